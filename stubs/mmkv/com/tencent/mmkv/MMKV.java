@@ -9,8 +9,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 public final class MMKV {
-    private static Context appContext;
-
     private static MMKV defaultInstance;
 
     private final SharedPreferences preferences;
@@ -20,16 +18,12 @@ public final class MMKV {
     }
 
     public static void initialize(Context context) {
-        appContext = context.getApplicationContext();
-        defaultInstance = null;
+        defaultInstance = new MMKV(context.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE));
     }
 
-    public static synchronized MMKV defaultMMKV() {
-        if (appContext == null) {
-            throw new IllegalStateException("MMKV.initialize(Context) has not been called");
-        }
+    public static MMKV defaultMMKV() {
         if (defaultInstance == null) {
-            defaultInstance = new MMKV(appContext.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE));
+            throw new IllegalStateException("MMKV.initialize(Context) has not been called");
         }
         return defaultInstance;
     }
