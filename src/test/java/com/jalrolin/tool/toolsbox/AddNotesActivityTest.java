@@ -69,13 +69,12 @@ public class AddNotesActivityTest {
         return activity;
     }
 
-    private NotesDbInfo store(long uid, String title, String content) {
+    private void store(long uid, String title, String content) {
         NotesDbInfo note = new NotesDbInfo();
         note.setUid(uid);
         note.setNotesTitle(title);
         note.setNotesContent(content);
         database.getNotesInfo().insertNotes(note);
-        return note;
     }
 
     @Test
