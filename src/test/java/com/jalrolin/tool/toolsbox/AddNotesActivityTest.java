@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -64,9 +65,17 @@ public class AddNotesActivityTest {
     private AddNotesActivity edit(long uid) throws InterruptedException {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         AddNotesActivity.Companion.start(caller, uid);
-        AddNotesActivity activity = Robolectric.buildActivity(AddNotesActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        ActivityController<AddNotesActivity> screen = Robolectric.buildActivity(AddNotesActivity.class, shadowOf(caller).getNextStartedActivity()).create();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("Thread-")) {
+                thread.join(10000);
+            }
+        }
+        // The loaded note reaches the fields through the main looper only: no worker thread touches a view.
+        assertEquals("", ((EditText) screen.get().findViewById(R.id.titleEditText)).getText().toString());
+        screen.start().resume().visible();
         settle();
-        return activity;
+        return screen.get();
     }
 
     private void store(long uid, String title, String content) {

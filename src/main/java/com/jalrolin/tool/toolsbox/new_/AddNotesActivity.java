@@ -201,8 +201,8 @@ public final class AddNotesActivity extends AppCompatActivity {
     }
 
     /**
-     * Runs on a worker thread. A null result leaves note null, which sets both fields to null text
-     * and turns delete into a no-op.
+     * Runs on a worker thread and posts the fields to the UI thread. A null result leaves note null,
+     * which sets both fields to null text and turns delete into a no-op.
      */
     private static final void loadNote(AddNotesActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -218,22 +218,25 @@ public final class AddNotesActivity extends AppCompatActivity {
         Intrinsics.checkNotNull(dao);
         activity.note = dao.getInfoForKey(activity.noteId);
 
-        AddNotesBinding binding = activity.binding;
-        EditText contentText = null;
-        EditText titleText = binding == null ? null : binding.titleEditText;
-        if (titleText != null) {
-            NotesDbInfo notesDbInfo = activity.note;
-            titleText.setText(notesDbInfo == null ? null : notesDbInfo.getNotesTitle());
-        }
+        // The fields are set on the UI thread, because views may only be touched there.
+        activity.runOnUiThread(() -> {
+            AddNotesBinding binding = activity.binding;
+            EditText contentText = null;
+            EditText titleText = binding == null ? null : binding.titleEditText;
+            if (titleText != null) {
+                NotesDbInfo notesDbInfo = activity.note;
+                titleText.setText(notesDbInfo == null ? null : notesDbInfo.getNotesTitle());
+            }
 
-        AddNotesBinding contentBinding = activity.binding;
-        if (contentBinding != null) {
-            contentText = contentBinding.contentEditText;
-        }
-        if (contentText != null) {
-            NotesDbInfo notesDbInfo = activity.note;
-            contentText.setText(notesDbInfo == null ? null : notesDbInfo.getNotesContent());
-        }
+            AddNotesBinding contentBinding = activity.binding;
+            if (contentBinding != null) {
+                contentText = contentBinding.contentEditText;
+            }
+            if (contentText != null) {
+                NotesDbInfo notesDbInfo = activity.note;
+                contentText.setText(notesDbInfo == null ? null : notesDbInfo.getNotesContent());
+            }
+        });
     }
 
     @Override
