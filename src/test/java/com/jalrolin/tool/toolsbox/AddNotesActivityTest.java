@@ -1,5 +1,6 @@
 package com.jalrolin.tool.toolsbox;
 
+import static com.jalrolin.tool.toolsbox.ScreenLauncher.joinWorkers;
 import static com.jalrolin.tool.toolsbox.ScreenLauncher.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -66,11 +67,7 @@ public class AddNotesActivityTest {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         AddNotesActivity.Companion.start(caller, uid);
         ActivityController<AddNotesActivity> screen = Robolectric.buildActivity(AddNotesActivity.class, shadowOf(caller).getNextStartedActivity()).create();
-        for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if (thread.getName().startsWith("Thread-")) {
-                thread.join(10000);
-            }
-        }
+        joinWorkers();
         // The loaded note reaches the fields through the main looper only: no worker thread touches a view.
         assertEquals("", ((EditText) screen.get().findViewById(R.id.titleEditText)).getText().toString());
         screen.start().resume().visible();

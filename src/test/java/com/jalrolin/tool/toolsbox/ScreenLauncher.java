@@ -63,17 +63,22 @@ public class ScreenLauncher {
 
     /** Lets the worker threads that the screen started end, then runs what they posted to the main looper. */
     public static void settle() throws InterruptedException {
-        boolean busy = true;
-        while (busy) {
-            busy = false;
-            for (Thread thread : Thread.getAllStackTraces().keySet()) {
-                if (thread.getName().startsWith("Thread-") && thread.isAlive()) {
-                    thread.join(10000);
-                    busy = true;
-                }
-            }
+        while (joinWorkers()) {
             shadowOf(Looper.getMainLooper()).idle();
         }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for the worker threads that the screen started; true when one was still running. */
+    public static boolean joinWorkers() throws InterruptedException {
+        boolean busy = false;
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("Thread-") && thread.isAlive()) {
+                thread.join(10000);
+                busy = true;
+            }
+        }
+        return busy;
     }
 
     private static void show(Activity activity) {
