@@ -45,7 +45,7 @@ public final class AddNotesActivity extends AppCompatActivity {
     private final void initView() {
         // The database is built here, before any listener or worker thread reads it. The DAO calls
         // all run on background threads because Room rejects main-thread queries by default.
-        this.database = (AppDataBase) Room.databaseBuilder(getApplicationContext(), AppDataBase.class, "notes-location-db").build();
+        this.database = Room.databaseBuilder(getApplicationContext(), AppDataBase.class, "notes-location-db").build();
         this.noteId = getIntent().getLongExtra("keyId", this.noteId);
         // An existing note is being edited
         if (this.noteId > 0) {

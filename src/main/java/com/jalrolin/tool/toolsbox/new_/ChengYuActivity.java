@@ -60,7 +60,7 @@ public final class ChengYuActivity extends AppCompatActivity {
                 Gson gson = new Gson();
                 Type type = new ChengYuListType().getType();
                 // "data" is parsed as a list of strings through ChengYuListType.
-                ArrayList fromJson = (ArrayList) gson.fromJson(strData, type);
+                ArrayList fromJson = gson.fromJson(strData, type);
                 // The adapter is set through runOnUiThread so it works whichever thread delivers
                 // the callback.
                 activity.runOnUiThread(() ->  showResults(activity, fromJson));

@@ -45,7 +45,7 @@ public final class JiTangActivity extends AppCompatActivity {
         getBinding().titleBar.titleView.setText("每日一句");
         getBinding().titleBar.backButton.setOnClickListener(view -> onBackClick(JiTangActivity.this, view));
         // Year and two-digit month with a dash between them, formatted in the default locale.
-        getBinding().monthText.setText(new SimpleDateFormat("yyyy-MM").format(Long.valueOf(System.currentTimeMillis())));
+        getBinding().monthText.setText(new SimpleDateFormat("yyyy-MM").format(System.currentTimeMillis()));
         Calendar instance = Calendar.getInstance();
         Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
         getBinding().dateText.setText(TimeUtils.formatTime(System.currentTimeMillis()));
