@@ -55,7 +55,7 @@ public final class AddNotesActivity extends AppCompatActivity {
             TextView deleteView = null;
             TextView saveView = addNotesBinding == null ? null : addNotesBinding.saveButton;
             Intrinsics.checkNotNull(saveView);
-            // Edit mode relabels the save button and reveals the delete button. 0 is View.VISIBLE.
+            // Edit mode relabels the save button and reveals the delete button.
             saveView.setText("修改笔记");
 
             AddNotesBinding deleteBinding = this.binding;
@@ -63,7 +63,7 @@ public final class AddNotesActivity extends AppCompatActivity {
                 deleteView = deleteBinding.deleteButton;
             }
             Intrinsics.checkNotNull(deleteView);
-            deleteView.setVisibility(0);
+            deleteView.setVisibility(View.VISIBLE);
 
 
             // The row loads on a worker thread. Until it finishes, note stays null, and a delete

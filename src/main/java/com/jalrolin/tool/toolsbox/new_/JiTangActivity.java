@@ -49,8 +49,8 @@ public final class JiTangActivity extends AppCompatActivity {
         Calendar instance = Calendar.getInstance();
         Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
         getBinding().dateText.setText(TimeUtils.formatTime(System.currentTimeMillis()));
-        // 5 is Calendar.DAY_OF_MONTH, giving 1 to 31 with no leading zero.
-        getBinding().dayText.setText(String.valueOf(instance.get(5)));
+        // The day of the month, 1 to 31 with no leading zero.
+        getBinding().dayText.setText(String.valueOf(instance.get(Calendar.DAY_OF_MONTH)));
 
         HttpClient.INSTANCE.get("https://apis.juhe.cn/fapig/soup/query?key=YOUR_SOUP_API_KEY", new JsonCallback() {
 
