@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -51,19 +49,10 @@ public final class AddNotesActivity extends AppCompatActivity {
         if (this.noteId > 0) {
 
 
-            AddNotesBinding addNotesBinding = this.binding;
-            TextView deleteView = null;
-            TextView saveView = addNotesBinding == null ? null : addNotesBinding.saveButton;
-            Intrinsics.checkNotNull(saveView);
+            Intrinsics.checkNotNull(this.binding);
             // Edit mode relabels the save button and reveals the delete button.
-            saveView.setText("修改笔记");
-
-            AddNotesBinding deleteBinding = this.binding;
-            if (deleteBinding != null) {
-                deleteView = deleteBinding.deleteButton;
-            }
-            Intrinsics.checkNotNull(deleteView);
-            deleteView.setVisibility(View.VISIBLE);
+            this.binding.saveButton.setText("修改笔记");
+            this.binding.deleteButton.setVisibility(View.VISIBLE);
 
 
             // The row loads on a worker thread. Until it finishes, note stays null, and a delete
@@ -221,20 +210,10 @@ public final class AddNotesActivity extends AppCompatActivity {
         // The fields are set on the UI thread, because views may only be touched there.
         activity.runOnUiThread(() -> {
             AddNotesBinding binding = activity.binding;
-            EditText contentText = null;
-            EditText titleText = binding == null ? null : binding.titleEditText;
-            if (titleText != null) {
-                NotesDbInfo notesDbInfo = activity.note;
-                titleText.setText(notesDbInfo == null ? null : notesDbInfo.getNotesTitle());
-            }
-
-            AddNotesBinding contentBinding = activity.binding;
-            if (contentBinding != null) {
-                contentText = contentBinding.contentEditText;
-            }
-            if (contentText != null) {
-                NotesDbInfo notesDbInfo = activity.note;
-                contentText.setText(notesDbInfo == null ? null : notesDbInfo.getNotesContent());
+            NotesDbInfo notesDbInfo = activity.note;
+            if (binding != null) {
+                binding.titleEditText.setText(notesDbInfo == null ? null : notesDbInfo.getNotesTitle());
+                binding.contentEditText.setText(notesDbInfo == null ? null : notesDbInfo.getNotesContent());
             }
         });
     }

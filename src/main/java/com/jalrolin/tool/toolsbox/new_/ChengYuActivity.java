@@ -94,9 +94,8 @@ public final class ChengYuActivity extends AppCompatActivity {
      * Throws if called before onCreate assigns the binding.
      */
     public final ActivityChengYuBinding getBinding() {
-        ActivityChengYuBinding $binding = binding;
-        Intrinsics.checkNotNull($binding);
-        return $binding;
+        Intrinsics.checkNotNull(binding);
+        return binding;
     }
 
     @Override

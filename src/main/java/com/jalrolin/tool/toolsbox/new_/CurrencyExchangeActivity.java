@@ -77,9 +77,8 @@ public final class CurrencyExchangeActivity extends AppCompatActivity {
     }
 
     public final ActivityCurrencyExchangeBinding getBinding() {
-        ActivityCurrencyExchangeBinding $binding = this.binding;
-        Intrinsics.checkNotNull($binding);
-        return $binding;
+        Intrinsics.checkNotNull(this.binding);
+        return this.binding;
     }
 
     public final void saveExchangeJson(String json) {

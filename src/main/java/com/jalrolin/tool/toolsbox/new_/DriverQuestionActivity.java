@@ -34,9 +34,8 @@ public final class DriverQuestionActivity extends AppCompatActivity {
     }
 
     public final ActivityDriverQuestionBinding getBinding() {
-        ActivityDriverQuestionBinding $binding = this.binding;
-        Intrinsics.checkNotNull($binding);
-        return $binding;
+        Intrinsics.checkNotNull(this.binding);
+        return this.binding;
     }
 
     @Override

@@ -32,9 +32,8 @@ public final class JiTangActivity extends AppCompatActivity {
     }
 
     public final ActivityJiTangBinding getBinding() {
-        ActivityJiTangBinding $binding = this.binding;
-        Intrinsics.checkNotNull($binding);
-        return $binding;
+        Intrinsics.checkNotNull(this.binding);
+        return this.binding;
     }
 
     @Override
