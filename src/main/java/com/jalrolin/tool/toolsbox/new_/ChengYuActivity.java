@@ -60,17 +60,17 @@ public final class ChengYuActivity extends AppCompatActivity {
                 Gson gson = new Gson();
                 Type type = new ChengYuListType().getType();
                 // "data" is parsed as a list of strings through ChengYuListType.
-                ArrayList fromJson = gson.fromJson(strData, type);
+                ArrayList idioms = gson.fromJson(strData, type);
                 // The adapter is set through runOnUiThread so it works whichever thread delivers
                 // the callback.
-                activity.runOnUiThread(() ->  showResults(activity, fromJson));
+                activity.runOnUiThread(() ->  showResults(activity, idioms));
 
             }
 
-            private static final void showResults(ChengYuActivity activity, ArrayList fromJson) {
+            private static final void showResults(ChengYuActivity activity, ArrayList idioms) {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                Intrinsics.checkNotNullParameter(fromJson, "fromJson");
-                ChengYuAdapter adapter = new ChengYuAdapter(activity, fromJson);
+                Intrinsics.checkNotNullParameter(idioms, "idioms");
+                ChengYuAdapter adapter = new ChengYuAdapter(activity, idioms);
                 activity.getBinding().resultList.setAdapter(adapter);
             }
 

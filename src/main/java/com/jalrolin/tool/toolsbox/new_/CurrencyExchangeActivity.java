@@ -38,7 +38,7 @@ public final class CurrencyExchangeActivity extends AppCompatActivity {
     private final String readAssetFile(Context context, String fileName) {
         BufferedReader bufferedReader;
         InputStreamReader inputStreamReader;
-        String string = "";
+        String content = "";
         try {
             inputStreamReader = new InputStreamReader(context.getResources().getAssets().open(fileName));
             bufferedReader = new BufferedReader(inputStreamReader);
@@ -52,12 +52,12 @@ public final class CurrencyExchangeActivity extends AppCompatActivity {
             }
             inputStreamReader.close();
             bufferedReader.close();
-            string = sb.toString();
-            Intrinsics.checkNotNullExpressionValue(string, "stringBuilder.toString()");
-            return string;
+            content = sb.toString();
+            Intrinsics.checkNotNullExpressionValue(content, "stringBuilder.toString()");
+            return content;
         } catch (Exception e) {
             e.printStackTrace();
-            return string;
+            return content;
         }
     }
 
@@ -69,11 +69,11 @@ public final class CurrencyExchangeActivity extends AppCompatActivity {
     public final String getExchangeJson(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Key "hui:json". A missing or empty value sends the read to the asset file "hui.json".
-        String string = MMKV.defaultMMKV().decodeString("hui:json");
-        if (TextUtils.isEmpty(string)) {
+        String json = MMKV.defaultMMKV().decodeString("hui:json");
+        if (TextUtils.isEmpty(json)) {
             return readAssetFile(context, "hui.json");
         }
-        return string;
+        return json;
     }
 
     public final ActivityCurrencyExchangeBinding getBinding() {

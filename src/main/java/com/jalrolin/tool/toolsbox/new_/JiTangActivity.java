@@ -45,11 +45,11 @@ public final class JiTangActivity extends AppCompatActivity {
         getBinding().titleBar.backButton.setOnClickListener(view -> onBackClick(JiTangActivity.this, view));
         // Year and two-digit month with a dash between them, formatted in the default locale.
         getBinding().monthText.setText(new SimpleDateFormat("yyyy-MM").format(System.currentTimeMillis()));
-        Calendar instance = Calendar.getInstance();
-        Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
+        Calendar calendar = Calendar.getInstance();
+        Intrinsics.checkNotNullExpressionValue(calendar, "getInstance()");
         getBinding().dateText.setText(TimeUtils.formatTime(System.currentTimeMillis()));
         // The day of the month, 1 to 31 with no leading zero.
-        getBinding().dayText.setText(String.valueOf(instance.get(Calendar.DAY_OF_MONTH)));
+        getBinding().dayText.setText(String.valueOf(calendar.get(Calendar.DAY_OF_MONTH)));
 
         HttpClient.INSTANCE.get("https://apis.juhe.cn/fapig/soup/query?key=YOUR_SOUP_API_KEY", new JsonCallback() {
 
